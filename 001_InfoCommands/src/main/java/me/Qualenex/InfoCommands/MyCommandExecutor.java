@@ -7,6 +7,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
+ * MyCommandExecutor is a class to handle the command of the server's players and server.
  * Handles every info command. The branch is picked by the label the sender typed, so each alias
  * has to be listed in its branch.
  */
@@ -16,10 +17,18 @@ public class MyCommandExecutor implements CommandExecutor {
 	public MyCommandExecutor(MCPlugin plugin){
 		this.plugin = plugin;
 	}
+
+	/**
+	 * onCommand method, here is where the command events are managed.
+	 * @param sender, cmd, commandLabel, args
+	 * @return false
+	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 			String[] args) {
 		Player player = (Player) sender;	
 		
+		// Tests the label as typed, ignoring case, so each alias pair shares one branch and one
+		// config key; labels matching no branch send nothing.
 		//Teamspeak
 		if((commandLabel.equalsIgnoreCase("ts") || commandLabel.equalsIgnoreCase("teamspeak"))  
 				&& sender.hasPermission("ic.use.teamspeak")){
@@ -28,7 +37,11 @@ public class MyCommandExecutor implements CommandExecutor {
 			String result = plugin.getConfig().getString("teamspeak");
 			// A config value of "false", in any letter case, turns the feature off; any other
 			// value is shown to the player in bold.
+			// A config value equal to "false" in any case switches the feature off; any other text
+			// is shown to the player after the bold code.
 			if(!result.equalsIgnoreCase("false")){
+				// The prefix is a blue-bracketed gold "Info" tag followed by dark green text;
+				// every reply in this method uses it.
 				plugin.getMCL().sendTo(player,ChatColor.BLUE +"[" + ChatColor.GOLD +"Info" + ChatColor.BLUE + "] " + ChatColor.DARK_GREEN + "The TeamSpeak ip-adress is: " + ChatColor.BOLD + result);
 			}else{
 				plugin.getMCL().sendTo(player,ChatColor.BLUE +"[" + ChatColor.GOLD +"Info" + ChatColor.BLUE + "] " + ChatColor.DARK_GREEN + "TeamSpeak not available for this server.");
@@ -58,6 +71,8 @@ public class MyCommandExecutor implements CommandExecutor {
 			String result = plugin.getConfig().getString("donate");
 			// When donations are on, the configured value is not shown. Instead the console runs
 			// "buy", so that command acts with console permissions.
+			// Donate ignores the configured text: any value other than "false" only enables
+			// running the console command "buy", with no message to the player.
 			if(!result.equalsIgnoreCase("false")){
 				plugin.getServer().dispatchCommand(plugin.getServer().getConsoleSender(), "buy");
 			}else{
