@@ -4,7 +4,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import org.bukkit.Bukkit;
-import org.bukkit.entity.Player;
+import org.bukkit.command.CommandSender;
 import org.bukkit.plugin.PluginDescriptionFile;
 
 /**
@@ -42,11 +42,11 @@ public class MCLogger {
 	}
 
 	/**
-	 * sendTo method is for sending a message to a player.
+	 * sendTo method is for sending a message to a player or the console.
 	 * @param player
 	 * @param message
 	 */
-	public void sendTo(Player player, String message){
+	public void sendTo(CommandSender player, String message){
 		player.sendMessage(message);
 	}
 

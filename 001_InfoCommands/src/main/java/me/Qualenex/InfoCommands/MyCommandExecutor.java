@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * MyCommandExecutor is a class to handle the command of the server's players and server.
@@ -21,11 +20,11 @@ public class MyCommandExecutor implements CommandExecutor {
 	/**
 	 * onCommand method, here is where the command events are managed.
 	 * @param sender, cmd, commandLabel, args
-	 * @return false
+	 * @return true
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 			String[] args) {
-		Player player = (Player) sender;	
+		CommandSender player = sender;	
 		
 		// Tests the label as typed, ignoring case, so each alias pair shares one branch and one
 		// config key; labels matching no branch send nothing.
@@ -99,6 +98,6 @@ public class MyCommandExecutor implements CommandExecutor {
 			// Name and version come from the plugin description, not from the config.
 			plugin.getMCL().sendTo(player,ChatColor.BLUE +"[" + ChatColor.GOLD +"Info" + ChatColor.BLUE + "] " + ChatColor.DARK_GREEN + "The " + plugin.getDescription().getName() + " plugin, Version: " + plugin.getDescription().getVersion() + " brought to you by ExampleAuthor!");
 		}
-		return false;
+		return true;
 	}
 }

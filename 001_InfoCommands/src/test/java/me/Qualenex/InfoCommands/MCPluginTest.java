@@ -122,6 +122,8 @@ class MCPluginTest {
 		Files.writeString(config, "vote: new.example.org\n");
 		assertEquals(INFO + "Vote for this server at: \u00A7lold.example.org\n" + INFO + "Reload complete!\n"
 				+ INFO + "Vote for this server at: \u00A7lnew.example.org\n", type("/icreload", "/vote"));
+		server.dispatchCommand(server.getConsoleSender(), "icreload");
+		assertTrue(log().contains("Reload complete!"));
 	}
 
 	@Test
