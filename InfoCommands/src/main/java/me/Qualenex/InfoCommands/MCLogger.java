@@ -43,11 +43,11 @@ public class MCLogger {
 
 	/**
 	 * sendTo method is for sending a message to a player or the console.
-	 * @param player
+	 * @param sender
 	 * @param message
 	 */
-	public void sendTo(CommandSender player, String message){
-		player.sendMessage(message);
+	public void sendTo(CommandSender sender, String message){
+		sender.sendMessage(message);
 	}
 
 	/**

@@ -24,8 +24,6 @@ public class MyCommandExecutor implements CommandExecutor {
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 			String[] args) {
-		CommandSender player = sender;	
-		
 		// Tests the label as typed, ignoring case, so each alias pair shares one branch and one
 		// config key; labels matching no branch send nothing.
 		//Teamspeak
@@ -41,9 +39,9 @@ public class MyCommandExecutor implements CommandExecutor {
 			if(!result.equalsIgnoreCase("false")){
 				// The prefix is a blue-bracketed gold "Info" tag followed by dark green text;
 				// every reply in this method uses it.
-				plugin.getMCL().sendTo(player,ChatColor.BLUE +"[" + ChatColor.GOLD +"Info" + ChatColor.BLUE + "] " + ChatColor.DARK_GREEN + "The TeamSpeak ip-adress is: " + ChatColor.BOLD + result);
+				plugin.getMCL().sendTo(sender,ChatColor.BLUE +"[" + ChatColor.GOLD +"Info" + ChatColor.BLUE + "] " + ChatColor.DARK_GREEN + "The TeamSpeak ip-adress is: " + ChatColor.BOLD + result);
 			}else{
-				plugin.getMCL().sendTo(player,ChatColor.BLUE +"[" + ChatColor.GOLD +"Info" + ChatColor.BLUE + "] " + ChatColor.DARK_GREEN + "TeamSpeak not available for this server.");
+				plugin.getMCL().sendTo(sender,ChatColor.BLUE +"[" + ChatColor.GOLD +"Info" + ChatColor.BLUE + "] " + ChatColor.DARK_GREEN + "TeamSpeak not available for this server.");
 			}
 		
 		//Website
@@ -51,18 +49,18 @@ public class MyCommandExecutor implements CommandExecutor {
 				&& sender.hasPermission("ic.use.website")){
 			String result = plugin.getConfig().getString("website");
 			if(!result.equalsIgnoreCase("false")){
-				plugin.getMCL().sendTo(player,ChatColor.BLUE +"[" + ChatColor.GOLD +"Info" + ChatColor.BLUE + "] " + ChatColor.DARK_GREEN + "The website is: " + ChatColor.BOLD + result);
+				plugin.getMCL().sendTo(sender,ChatColor.BLUE +"[" + ChatColor.GOLD +"Info" + ChatColor.BLUE + "] " + ChatColor.DARK_GREEN + "The website is: " + ChatColor.BOLD + result);
 			}else{
-				plugin.getMCL().sendTo(player,ChatColor.BLUE +"[" + ChatColor.GOLD +"Info" + ChatColor.BLUE + "] " + ChatColor.DARK_GREEN + "Website not available for this server.");
+				plugin.getMCL().sendTo(sender,ChatColor.BLUE +"[" + ChatColor.GOLD +"Info" + ChatColor.BLUE + "] " + ChatColor.DARK_GREEN + "Website not available for this server.");
 			}
 			
 		//Youtube
 		}else if((commandLabel.equalsIgnoreCase("youtube") || commandLabel.equalsIgnoreCase("yt")) && sender.hasPermission("ic.use.youtube")){
 			String result = plugin.getConfig().getString("youtube");
 			if(!result.equalsIgnoreCase("false")){
-				plugin.getMCL().sendTo(player,ChatColor.BLUE +"[" + ChatColor.GOLD +"Info" + ChatColor.BLUE + "] " + ChatColor.DARK_GREEN + "Our YoutubeChannel is: " + ChatColor.BOLD + result);
+				plugin.getMCL().sendTo(sender,ChatColor.BLUE +"[" + ChatColor.GOLD +"Info" + ChatColor.BLUE + "] " + ChatColor.DARK_GREEN + "Our YoutubeChannel is: " + ChatColor.BOLD + result);
 			}else{
-				plugin.getMCL().sendTo(player,ChatColor.BLUE +"[" + ChatColor.GOLD +"Info" + ChatColor.BLUE + "] " + ChatColor.DARK_GREEN + "Youtube not available for this server.");
+				plugin.getMCL().sendTo(sender,ChatColor.BLUE +"[" + ChatColor.GOLD +"Info" + ChatColor.BLUE + "] " + ChatColor.DARK_GREEN + "Youtube not available for this server.");
 			}
 			
 		//Donate
@@ -75,28 +73,28 @@ public class MyCommandExecutor implements CommandExecutor {
 			if(!result.equalsIgnoreCase("false")){
 				plugin.getServer().dispatchCommand(plugin.getServer().getConsoleSender(), "buy");
 			}else{
-				plugin.getMCL().sendTo(player,ChatColor.BLUE +"[" + ChatColor.GOLD +"Info" + ChatColor.BLUE + "] " + ChatColor.DARK_GREEN + "Donations not available for this server.");
+				plugin.getMCL().sendTo(sender,ChatColor.BLUE +"[" + ChatColor.GOLD +"Info" + ChatColor.BLUE + "] " + ChatColor.DARK_GREEN + "Donations not available for this server.");
 			}
 			
 		//Vote
 		}else if(commandLabel.equalsIgnoreCase("vote") && sender.hasPermission("ic.use.vote")){
 			String result = plugin.getConfig().getString("vote");
 			if(!result.equalsIgnoreCase("false")){
-				plugin.getMCL().sendTo(player,ChatColor.BLUE +"[" + ChatColor.GOLD +"Info" + ChatColor.BLUE + "] " + ChatColor.DARK_GREEN + "Vote for this server at: " + ChatColor.BOLD + result);
+				plugin.getMCL().sendTo(sender,ChatColor.BLUE +"[" + ChatColor.GOLD +"Info" + ChatColor.BLUE + "] " + ChatColor.DARK_GREEN + "Vote for this server at: " + ChatColor.BOLD + result);
 			}else{
-				plugin.getMCL().sendTo(player,ChatColor.BLUE +"[" + ChatColor.GOLD +"Info" + ChatColor.BLUE + "] " + ChatColor.DARK_GREEN + "Voting not available for this server.");
+				plugin.getMCL().sendTo(sender,ChatColor.BLUE +"[" + ChatColor.GOLD +"Info" + ChatColor.BLUE + "] " + ChatColor.DARK_GREEN + "Voting not available for this server.");
 			}
 			
 		//ICReload
 		}else if(commandLabel.equalsIgnoreCase("icreload") && sender.hasPermission("ic.use.icreload")){
 			// Rereads the config file, so later commands see edited values without a restart.
 			plugin.reloadConfig();
-			plugin.getMCL().sendTo(player,ChatColor.BLUE +"[" + ChatColor.GOLD +"Info" + ChatColor.BLUE + "] " + ChatColor.DARK_GREEN + "Reload complete!");
+			plugin.getMCL().sendTo(sender,ChatColor.BLUE +"[" + ChatColor.GOLD +"Info" + ChatColor.BLUE + "] " + ChatColor.DARK_GREEN + "Reload complete!");
 		
 		//Ic
 		}else if(commandLabel.equalsIgnoreCase("ic") && sender.hasPermission("ic.use.ic")){
 			// Name and version come from the plugin description, not from the config.
-			plugin.getMCL().sendTo(player,ChatColor.BLUE +"[" + ChatColor.GOLD +"Info" + ChatColor.BLUE + "] " + ChatColor.DARK_GREEN + "The " + plugin.getDescription().getName() + " plugin, Version: " + plugin.getDescription().getVersion() + " brought to you by ExampleAuthor!");
+			plugin.getMCL().sendTo(sender,ChatColor.BLUE +"[" + ChatColor.GOLD +"Info" + ChatColor.BLUE + "] " + ChatColor.DARK_GREEN + "The " + plugin.getDescription().getName() + " plugin, Version: " + plugin.getDescription().getVersion() + " brought to you by ExampleAuthor!");
 		}
 		return true;
 	}
